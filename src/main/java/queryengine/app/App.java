@@ -48,7 +48,7 @@ public class App implements IApp, IQueryEngine{
 
 	@Override
 	public List<IPerson> search(List<ISearch> searchCriteria) {
-		List<Object> values = new ArrayList<Object>();
+		List<Object> values = new ArrayList<>();
 		for (ISearch criterion : searchCriteria) {
 			User user = (User) criterion;
 			if (user.getUsername() != null) {
@@ -74,7 +74,7 @@ public class App implements IApp, IQueryEngine{
 				return convertResponseToUIFormat(Collections.singletonList(statement.getResultSet()));
 			return new ResponseMessage(statement.getUpdateCount() + " row(s) saved", null);
 		} catch (SQLException e) {
-			return new ResponseMessage(e.getMessage(), new ArrayList<IPerson>());
+			return new ResponseMessage(e.getMessage(), new ArrayList<>());
 		}
 	}
 
@@ -116,13 +116,13 @@ public class App implements IApp, IQueryEngine{
 
 	@Override
 	public ResponseMessage convertResponseToUIFormat(List<?> response) {
-		List<IPerson> persons = new ArrayList<IPerson>();
+		List<IPerson> persons = new ArrayList<>();
 		try {
 			for (Object resultSet : response)
 				while (((ResultSet) resultSet).next())
 					persons.add(new User(null, null, ((ResultSet) resultSet).getString("personName")));
 		} catch (SQLException e) {
-			return new ResponseMessage(e.getMessage(), new ArrayList<IPerson>());
+			return new ResponseMessage(e.getMessage(), new ArrayList<>());
 		}
 		return new ResponseMessage(persons.size() + " found", persons);
 	}
