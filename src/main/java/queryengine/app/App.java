@@ -74,7 +74,7 @@ public class App implements IApp, IQueryEngine{
 				return convertResponseToUIFormat(Collections.singletonList(statement.getResultSet()));
 			return new ResponseMessage(statement.getUpdateCount() + " row(s) saved", null);
 		} catch (SQLException e) {
-			return new ResponseMessage(e.getMessage(), new ArrayList<>());
+			return response = new ResponseMessage(e.getMessage(), new ArrayList<>());
 		}
 	}
 
